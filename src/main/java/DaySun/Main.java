@@ -48,6 +48,7 @@ public class Main extends JavaPlugin{
 		cfg.addDefault("message.time.night", "&9You set the Time to Night");
 		cfg.addDefault("message.weather.sun", "&9You set the weather to Sun");
 		cfg.addDefault("message.weather.storm", "&9You set the weather to Storm");
+		cfg.addDefault("message.weather.thunder", "&9You set the weather to Thunder");
         saveConfig();
 	}
 }

@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles sun/sonne and storm/sturm. As in Day, one class serves several names and picks its
+ * Handles sun/sonne, storm/sturm and thunder/gewitter. As in Day, one class serves several names and picks its
  * branch by the command name.
  */
 public class Wetter implements CommandExecutor{
@@ -33,6 +33,15 @@ public class Wetter implements CommandExecutor{
 					// Thunder is cleared, so storm gives rain without a thunderstorm.
 					Bukkit.getServer().getWorld(p.getWorld().getName()).setThundering(false);
 					String msg = Main.instance.getConfig().getString("message.weather.prefix") + Main.instance.getConfig().getString("message.weather.storm");
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+				}
+			}
+			if(cmd.getName().equalsIgnoreCase("thunder") || (cmd.getName().equalsIgnoreCase("gewitter"))){
+				if(p.hasPermission("easyweathertime.commands.thunder")){
+					Bukkit.getServer().getWorld(p.getWorld().getName()).setWeatherDuration(999999999);
+					Bukkit.getServer().getWorld(p.getWorld().getName()).setStorm(true);
+					Bukkit.getServer().getWorld(p.getWorld().getName()).setThundering(true);
+					String msg = Main.instance.getConfig().getString("message.weather.prefix") + Main.instance.getConfig().getString("message.weather.thunder");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				}
 			}

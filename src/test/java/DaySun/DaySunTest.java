@@ -31,7 +31,7 @@ public class DaySunTest {
 		Files.writeString(config(), "message.time.day: Morning\n");
 		start();
 		Map<String, Object> values = new Yaml().load(Files.readString(config()));
-		assertEquals(8, values.size());
+		assertEquals(9, values.size());
 		assertEquals("Morning", values.get("message.time.day"));
 		assertEquals("&9You set the Time to Night", values.get("message.time.night"));
 	}
@@ -51,24 +51,25 @@ public class DaySunTest {
 		assertEquals(List.of(night, day, night, day), server.messages);
 	}
 
-	private void assertWeather(Server server, String line, boolean storm) {
+	private void assertWeather(Server server, String line, boolean storm, boolean thundering) {
 		server.world.weatherDuration = 0;
-		server.world.thundering = true;
 		server.dispatch(line);
 		assertEquals(999999999, server.world.weatherDuration);
 		assertEquals(storm, server.world.storm);
-		assertEquals(false, server.world.thundering);
+		assertEquals(thundering, server.world.thundering);
 	}
 
 	@Test
 	public void weatherCommandsSetTheWeather() throws Exception {
 		Server server = start();
-		assertWeather(server, "/storm", true);
-		assertWeather(server, "/sun", false);
-		assertWeather(server, "/sturm", true);
-		assertWeather(server, "/sonne", false);
-		String storm = "§8[§bWeather§8] §9You set the weather to Storm", sun = "§8[§bWeather§8] §9You set the weather to Sun";
-		assertEquals(List.of(storm, sun, storm, sun), server.messages);
+		assertWeather(server, "/thunder", true, true);
+		assertWeather(server, "/storm", true, false);
+		assertWeather(server, "/gewitter", true, true);
+		assertWeather(server, "/sun", false, false);
+		assertWeather(server, "/sturm", true, false);
+		assertWeather(server, "/sonne", false, false);
+		String prefix = "§8[§bWeather§8] §9You set the weather to ";
+		assertEquals(List.of(prefix + "Thunder", prefix + "Storm", prefix + "Thunder", prefix + "Sun", prefix + "Storm", prefix + "Sun"), server.messages);
 	}
 
 	@Test
