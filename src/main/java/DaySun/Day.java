@@ -14,6 +14,9 @@ import org.bukkit.entity.Player;
 public class Day implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] sargs) {
+		if(!(sender instanceof Player)){
+			return false;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("day") || (cmd.getName().contentEquals("tag"))){
 			if(p.hasPermission("easyweathertime.commands.day")){
@@ -34,7 +37,7 @@ public class Day implements CommandExecutor {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

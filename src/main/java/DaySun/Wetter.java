@@ -14,6 +14,9 @@ import org.bukkit.entity.Player;
 public class Wetter implements CommandExecutor{
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] sargs) {
+			if(!(sender instanceof Player)){
+				return false;
+			}
 			Player p = (Player) sender;
 			if(cmd.getName().equalsIgnoreCase("sun") || (cmd.getName().contentEquals("sonne"))){
 				if(p.hasPermission("easyweathertime.commands.sun")){
@@ -45,6 +48,6 @@ public class Wetter implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				}
 			}
-			return false;
+			return true;
 		}
 }

@@ -2,7 +2,6 @@ package DaySun;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -16,9 +15,10 @@ import org.yaml.snakeyaml.Yaml;
 public class DaySunTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
+	private final String time = "§8[§aTime§8] §9You set the Time to ";
 
 	private Path config() {
-		return new File(plugins.getRoot(), "DaySun/config.yml").toPath();
+		return plugins.getRoot().toPath().resolve("DaySun/config.yml");
 	}
 
 	private Server start() throws Exception {
@@ -39,6 +39,7 @@ public class DaySunTest {
 	@Test
 	public void dayAndNightSetTheTime() throws Exception {
 		Server server = start();
+		server.dispatch("night");
 		server.dispatch("/night");
 		assertEquals(14000, server.world.time);
 		server.dispatch("/day");
@@ -47,8 +48,7 @@ public class DaySunTest {
 		assertEquals(14000, server.world.time);
 		server.dispatch("/tag");
 		assertEquals(0, server.world.time);
-		String night = "§8[§aTime§8] §9You set the Time to Night", day = "§8[§aTime§8] §9You set the Time to Day";
-		assertEquals(List.of(night, day, night, day), server.messages);
+		assertEquals(List.of("/night", time + "Night", time + "Day", time + "Night", time + "Day"), server.messages);
 	}
 
 	private void assertWeather(Server server, String line, boolean storm, boolean thundering) {
@@ -62,6 +62,7 @@ public class DaySunTest {
 	@Test
 	public void weatherCommandsSetTheWeather() throws Exception {
 		Server server = start();
+		server.dispatch("storm");
 		assertWeather(server, "/thunder", true, true);
 		assertWeather(server, "/storm", true, false);
 		assertWeather(server, "/gewitter", true, true);
@@ -69,7 +70,7 @@ public class DaySunTest {
 		assertWeather(server, "/sturm", true, false);
 		assertWeather(server, "/sonne", false, false);
 		String prefix = "§8[§bWeather§8] §9You set the weather to ";
-		assertEquals(List.of(prefix + "Thunder", prefix + "Storm", prefix + "Thunder", prefix + "Sun", prefix + "Storm", prefix + "Sun"), server.messages);
+		assertEquals(List.of("/storm", prefix + "Thunder", prefix + "Storm", prefix + "Thunder", prefix + "Sun", prefix + "Storm", prefix + "Sun"), server.messages);
 	}
 
 	@Test
@@ -81,7 +82,7 @@ public class DaySunTest {
 		server.dispatch("/day");
 		server.dispatch("/ewtpl reload");
 		server.dispatch("/day");
-		assertEquals(List.of("/ewtpl reload", "/ewtpl reload", "§8[§aTime§8] §9You set the Time to Day", "§8[§aReload§8] §aPlugin reloaded ", "§8[§aTime§8] §9You set the Time to Morning"), server.messages);
+		assertEquals(List.of("/ewtpl reload", "/ewtpl reload", time + "Day", "§8[§aReload§8] §aPlugin reloaded ", time + "Morning"), server.messages);
 	}
 
 	@Test

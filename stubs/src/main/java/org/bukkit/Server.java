@@ -7,13 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 // Stand-in for a Bukkit server: loads the plugin that plugin.yml names, with one world and one player
-// whose commands are the lines typed on standard input.
+// whose commands are the lines typed on standard input. A line without / is the console's.
 public class Server {
 	public final World world = new World();
 	public final List<String> messages = new ArrayList<>();
@@ -37,19 +38,20 @@ public class Server {
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.description = new PluginDescriptionFile(String.valueOf(yml.get("version")));
 		plugin.dataFolder = new File(plugins, (String) yml.get("name"));
-		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, options) -> plugin.commands.put(name, new Command(name, options.get("usage"))));
+		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, options) -> plugin.commands.put(name, new Command(name, options.getOrDefault("usage", "/<command>"))));
 		plugin.onEnable();
 	}
 	public World getWorld(String name) {
 		return name.equals(world.getName()) ? world : null;
 	}
 	public void dispatch(String line) {
+		CommandSender sender = line.startsWith("/") ? player : player::sendMessage;
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		Command cmd = plugin.getCommand(words[0]);
 		if (cmd == null) {
 			player.sendMessage("Unknown command");
-		} else if (!cmd.executor.onCommand(player, cmd, words[0], Arrays.copyOfRange(words, 1, words.length)) && cmd.usage != null) {
-			player.sendMessage(cmd.usage.replace("<command>", words[0]));
+		} else if (!cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(cmd.usage.replace("<command>", words[0]));
 		}
 		System.out.println(world);
 	}

@@ -1,7 +1,9 @@
 package org.bukkit.command;
 
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender. The console has every permission.
 public interface CommandSender {
-	boolean hasPermission(String name);
+	default boolean hasPermission(String name) {
+		return true;
+	}
 	void sendMessage(String message);
 }

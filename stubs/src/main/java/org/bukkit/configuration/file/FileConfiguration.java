@@ -4,9 +4,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -19,7 +17,7 @@ public class FileConfiguration {
 	private boolean copyDefaults;
 	public FileConfiguration(File file) {
 		if (file.exists()) {
-			try (Reader in = new FileReader(file)) {
+			try (var in = new FileReader(file)) {
 				values.putAll(new Yaml().load(in));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
@@ -44,7 +42,7 @@ public class FileConfiguration {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		file.getParentFile().mkdirs();
-		try (Writer writer = new FileWriter(file)) {
+		try (var writer = new FileWriter(file)) {
 			new Yaml(options).dump(out, writer);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
