@@ -49,7 +49,7 @@ public class Server {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		Command cmd = plugin.getCommand(words[0]);
 		if (cmd == null) {
-			player.sendMessage("Unknown command");
+			sender.sendMessage("Unknown command");
 		} else if (!cmd.executor.onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(cmd.usage.replace("<command>", words[0]));
 		}
